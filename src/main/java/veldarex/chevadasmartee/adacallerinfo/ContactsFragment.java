@@ -239,7 +239,7 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 								}
 								else if(countrycallingcode.equals("967"))
 								{
-									gmmIntentUri = Uri.parse("geo:0,0?q=Pakistan");
+									gmmIntentUri = Uri.parse("geo:0,0?q=Yemen");
 									mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 									mapIntent_new.setPackage("com.google.android.apps.maps");
 									startActivity(mapIntent_new);
@@ -247,7 +247,7 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 								}
 								else if(countrycallingcode.equals("968"))
 								{
-									gmmIntentUri = Uri.parse("geo:0,0?q=Yemen");
+									gmmIntentUri = Uri.parse("geo:0,0?q=Oman");
 									mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 									mapIntent_new.setPackage("com.google.android.apps.maps");
 									startActivity(mapIntent_new);
@@ -1321,7 +1321,7 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 								}
 								else if(countrycallingcode.equals("216"))
 								{
-									gmmIntentUri = Uri.parse("geo:0,0?q=Pakistan");
+									gmmIntentUri = Uri.parse("geo:0,0?q=Tunisia");
 									mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 									mapIntent_new.setPackage("com.google.android.apps.maps");
 									startActivity(mapIntent_new);
@@ -1329,7 +1329,7 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 								}
 								else if(countrycallingcode.equals("218"))
 								{
-									gmmIntentUri = Uri.parse("geo:0,0?q=Tunisia");
+									gmmIntentUri = Uri.parse("geo:0,0?q=Libya");
 									mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 									mapIntent_new.setPackage("com.google.android.apps.maps");
 									startActivity(mapIntent_new);
@@ -1577,7 +1577,7 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 								}
 								else if(countrycallingcode.equals("250"))
 								{
-									gmmIntentUri = Uri.parse("geo:0,0?q=Pakistan");
+									gmmIntentUri = Uri.parse("geo:0,0?q=Rwanda");
 									mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 									mapIntent_new.setPackage("com.google.android.apps.maps");
 									startActivity(mapIntent_new);

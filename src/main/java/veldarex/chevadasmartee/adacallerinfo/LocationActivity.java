@@ -32,8 +32,9 @@ public class LocationActivity extends FragmentActivity {
     String[] country_name = {"Pak", "Ind", "Greec", "Netherland", "Belgium"};
     String[][] latlng ={
             {"30.3753", "69.3451"},
-            {"20.5937", "69.3451"},
+            {"20.5937", "78.9629"},
             {"39.0742", "21.8243"},
+            {"52.1326", "5.2913"},
             {"50.5039", " 4.4699"}
     };
     @Override

@@ -46,7 +46,7 @@ public class MainScreenFragment extends Fragment implements View.OnClickListener
         Fragment fragment = null;
         switch(v.getId()){
             case R.id.numberlocatior:
-                Intent mylocation = new Intent(getActivity(), MapActivity_masha.class);
+                Intent mylocation = new Intent(getActivity(), LocationActivity.class);
                 startActivity(mylocation);
                 break;
             case R.id.contacts:

@@ -1,0 +1,22 @@
+package com.google.android.gms.maps.model;
+
+/** Stand-in for Google Play services' MarkerOptions. */
+public class MarkerOptions {
+    LatLng position;
+    String title, snippet;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+}
