@@ -13,7 +13,7 @@ import veldarex.chevadasmartee.adacallerinfo.db.DBManager;
 
 public class MainActivity extends Activity {
     // 0 while a screen opened from the main screen is shown, 1 on the main screen
-    public static int count = 1;
+    public static int count;
     public static Context context;
 
     @Override

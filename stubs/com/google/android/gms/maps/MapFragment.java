@@ -1,20 +1,5 @@
 package com.google.android.gms.maps;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-/** Stand-in for Google Play services' MapFragment: a blank view holding one GoogleMap stand-in. */
-public class MapFragment extends android.app.Fragment {
-    private final GoogleMap map = new GoogleMap();
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new View(getActivity());
-    }
-
-    public GoogleMap getMap() {
-        return map;
-    }
+/** Stand-in for Google Play services' MapFragment: the same blank view and GoogleMap stand-in as SupportMapFragment. */
+public class MapFragment extends SupportMapFragment {
 }
