@@ -18,6 +18,8 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
+import java.util.Locale;
+
 import veldarex.chevadasmartee.adacallerinfo.adapter.MyAdapter;
 import veldarex.chevadasmartee.adacallerinfo.adapter.ShowContactController;
 import veldarex.chevadasmartee.adacallerinfo.blocker.utils.DbHelper;
@@ -108,7 +110,7 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 					case 3:
 						
 							PhoneNumberUtil p = PhoneNumberUtil.getInstance();
-							String region = "";
+							String region = "PK";
 							
 							pnumber =ShowContactController._entries.get(position).getPhoneNumber();
 							String number=pnumber;
@@ -125,9 +127,10 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 									mapIntent_new.setPackage("com.google.android.apps.maps");
 									startActivity(mapIntent_new);
 								}
-								else if(countrycallingcode.equals("1"))
+								else if(countrycallingcode.equals("1") && p.getRegionCodeForNumber(pn) != null)
 								{
-									gmmIntentUri = Uri.parse("geo:0,0?q=Canada");
+									// Code 1 is shared by the United States, Canada and the Caribbean: the number tells which
+									gmmIntentUri = Uri.parse("geo:0,0?q=" + new Locale("", p.getRegionCodeForNumber(pn)).getDisplayCountry(Locale.ENGLISH));
 									mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 									mapIntent_new.setPackage("com.google.android.apps.maps");
 									startActivity(mapIntent_new);

@@ -10,7 +10,9 @@ import android.app.ListActivity;
 import android.content.Intent;
 import android.provider.CallLog;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,12 +49,17 @@ public class ContactsTest extends AppTestBase {
 
     @Test
     public void contactsTileListsEachContactByNameWithTheCountryOfItsNumber() {
-        MainActivity activity = contacts("Zed", "+8801712345678", "Ali", "03001234567", "Bob", "+442071234567");
+        MainActivity activity = contacts("Zed", "+8801712345678", "Ali", "03001234567", "Bob", "+442071234567",
+                "Cy", "+14169671111", "Dan", "+12127363100", "Eve", "+15555551234");
         ListView list = (ListView) activity.findViewById(R.id.lv_contacts);
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(6, list.getAdapter().getCount());
         assertEquals("Ali | Pakistan", row(list, 0, R.id.tv_name, R.id.tv_phone_number));
         assertEquals("Bob | United Kingdom", row(list, 1, R.id.tv_name, R.id.tv_phone_number));
-        assertEquals("Zed | Other", row(list, 2, R.id.tv_name, R.id.tv_phone_number));
+        // code 1 is shared: the number itself tells the country, and one valid in none of them is "Other"
+        assertEquals("Cy | Canada", row(list, 2, R.id.tv_name, R.id.tv_phone_number));
+        assertEquals("Dan | United States", row(list, 3, R.id.tv_name, R.id.tv_phone_number));
+        assertEquals("Eve | Other", row(list, 4, R.id.tv_name, R.id.tv_phone_number));
+        assertEquals("Zed | Other", row(list, 5, R.id.tv_name, R.id.tv_phone_number));
     }
 
     @Test
@@ -86,21 +93,25 @@ public class ContactsTest extends AppTestBase {
 
     @Test
     public void showOnMapOpensTheCountryOfTheCodeInMaps() {
-        Intent map = choose(contacts("Ali", "+21671234567"), 0, "Show On Map");
+        MainActivity activity = contacts("Ali", "+21671234567", "Bob", "03001234567", "Dan", "+12127363100");
+        Intent map = choose(activity, 0, "Show On Map");
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo:0,0?q=Tunisia", map.getDataString());
         assertEquals("com.google.android.apps.maps", map.getPackage());
+        // a number without + is Pakistani, as the contact list shows it
+        assertEquals("geo:0,0?q=Pakistan", choose(activity, 1, "Show On Map").getDataString());
+        assertEquals("geo:0,0?q=United States", choose(activity, 2, "Show On Map").getDataString());
     }
 
     @Test
-    public void showOnMapOpensNothingForAnUnknownCodeOrANumberWithoutPlus() {
-        MainActivity activity = contacts("Ali", "03001234567", "Zed", "+8801712345678");
+    public void showOnMapSaysCountryNotFoundForAnUnknownCode() {
+        MainActivity activity = contacts("Eve", "+15555551234", "Zed", "+8801712345678");
         assertNull(choose(activity, 1, "Show On Map"));
         assertEquals("Country Not Found", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         assertNull(choose(activity, 0, "Show On Map"));
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("Country Not Found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -111,13 +122,23 @@ public class ContactsTest extends AppTestBase {
                 CallLog.Calls.TYPE, CallLog.Calls.MISSED_TYPE, CallLog.Calls.DATE, 3000);
         addRow(CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER, "03001234567", CallLog.Calls.CACHED_NAME, "Cat",
                 CallLog.Calls.TYPE, CallLog.Calls.OUTGOING_TYPE, CallLog.Calls.DATE, 2000);
+        addRow(CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER, "+12127363100", CallLog.Calls.CACHED_NAME, "Dan",
+                CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE, CallLog.Calls.DATE, 500);
+        addRow(CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER, "", CallLog.Calls.CACHED_NAME, "Hidden",
+                CallLog.Calls.TYPE, CallLog.Calls.MISSED_TYPE, CallLog.Calls.DATE, 100);
         MainActivity activity = start();
         tap(activity, R.id.calllogs);
         ListView list = (ListView) activity.findViewById(R.id.lv_contacts);
         int[] views = {R.id.tv_name, R.id.country, R.id.tv_phone_number, R.id.type};
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(5, list.getAdapter().getCount());
         assertEquals("Bob | United Kingdom | +442071234567 | Missed", row(list, 0, views));
         assertEquals("Cat | Pakistan | 03001234567 | Outgoing", row(list, 1, views));
         assertEquals("Ali | Pakistan | +923001234567 | Incoming", row(list, 2, views));
+        assertEquals("Dan | United States | +12127363100 | Incoming", row(list, 3, views));
+
+        // a row scrolled back into use for a number that doesn't parse keeps no country from before
+        View recycled = list.getAdapter().getView(0, null, list);
+        list.getAdapter().getView(4, recycled, list);
+        assertEquals("", ((TextView) recycled.findViewById(R.id.country)).getText().toString());
     }
 }

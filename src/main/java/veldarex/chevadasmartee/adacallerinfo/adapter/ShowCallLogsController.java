@@ -14,6 +14,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import veldarex.chevadasmartee.adacallerinfo.R;
 import veldarex.chevadasmartee.adacallerinfo.bean.CallLogsListEntry;
@@ -62,6 +63,7 @@ public class ShowCallLogsController extends BaseAdapter implements AdapterView.O
         name.setText(contct.getName());
 
         final TextView country = (TextView) convertView.findViewById(R.id.country);
+        country.setText("");
 
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         String isoCode = "PK";
@@ -78,8 +80,9 @@ public class ShowCallLogsController extends BaseAdapter implements AdapterView.O
                 countrycallingcode = "Pakistan";
                 country.setText(countrycallingcode);
             }
-            if (countrycallingcode.equals("1")) {
-                countrycallingcode = "Canada";
+            if (countrycallingcode.equals("1") && phoneUtil.getRegionCodeForNumber(swissNumberProto) != null) {
+                // Code 1 is shared by the United States, Canada and the Caribbean: the number tells which
+                countrycallingcode = new Locale("", phoneUtil.getRegionCodeForNumber(swissNumberProto)).getDisplayCountry(Locale.ENGLISH);
                 country.setText(countrycallingcode);
             }
             if (countrycallingcode.equals("90")) {

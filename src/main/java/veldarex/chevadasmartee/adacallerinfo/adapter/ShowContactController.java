@@ -14,6 +14,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import veldarex.chevadasmartee.adacallerinfo.R;
 import veldarex.chevadasmartee.adacallerinfo.bean.ContactListEntry;
@@ -68,9 +69,10 @@ public class ShowContactController extends BaseAdapter implements AdapterView.On
             if (countrycallingcode.equals("92")) {
                 countrycallingcode="Pakistan";
             }
-            else if (countrycallingcode.equals("1"))
+            else if (countrycallingcode.equals("1") && p.getRegionCodeForNumber(pn) != null)
             {
-                countrycallingcode="Canada";
+                // Code 1 is shared by the United States, Canada and the Caribbean: the number tells which
+                countrycallingcode=new Locale("", p.getRegionCodeForNumber(pn)).getDisplayCountry(Locale.ENGLISH);
             }
             else if (countrycallingcode.equals("90"))
             {

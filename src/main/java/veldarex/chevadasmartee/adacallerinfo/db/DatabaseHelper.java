@@ -50,6 +50,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (myDataBase != null) {
             if (autoIncrement.decrementAndGet()==0){
                 myDataBase.close();
+                myDataBase = null;
             }
         }
         super.close();
