@@ -19,7 +19,7 @@ public class CallerInfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_callerinfo, container, false);
-        initialized();
+        initialize();
         onoffSwitch.setChecked(SharedPreferencesUtil.getOnOff("enable"));
         incomingcall.setChecked(SharedPreferencesUtil.getIncoming("incomingcall"));
         outgoingcall.setChecked(SharedPreferencesUtil.getOutgoing("outgoingcall"));
@@ -27,7 +27,7 @@ public class CallerInfoFragment extends Fragment {
     }
 
 
-    private void initialized(){
+    private void initialize(){
         SharedPreferencesUtil.init(getActivity());
         incomingcall = (CheckBox)rootView.findViewById(R.id.incomingcall);
         incomingcall.setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ import veldarex.chevadasmartee.adacallerinfo.blocker.utils.DbHelper;
 
 public class ContactsFragment extends Fragment implements AdapterView.OnItemClickListener{
     View rootView;
-    private ListView _lvBlacklist;
+    private ListView _contactList;
     private ShowContactController _controller;
     public static MyAdapter listAdapter;
     private AlertDialog myalertDialog = null;
@@ -39,8 +39,8 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		 rootView = inflater.inflate(R.layout.add_contacts_to_blacklist, container, false);
 		 _controller = new ShowContactController(ContactsFragment.this);
-	        _lvBlacklist = (ListView) rootView.findViewById(R.id.lv_contacts);
-	        _lvBlacklist.setOnItemClickListener(this);
+	        _contactList = (ListView) rootView.findViewById(R.id.lv_contacts);
+	        _contactList.setOnItemClickListener(this);
      return rootView;
 	}
 	@Override
@@ -1831,7 +1831,7 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 	            super.onPostExecute(aVoid);
 
 	            try {
-	                _lvBlacklist.setAdapter(_controller);
+	                _contactList.setAdapter(_controller);
 	            } catch (Exception e) {
 	                e.printStackTrace();
 	            }

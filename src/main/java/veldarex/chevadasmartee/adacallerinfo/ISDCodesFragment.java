@@ -19,11 +19,11 @@ public class ISDCodesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_isdcodes, container, false);
-        initialized();
+        initialize();
         return rootView;
     }
 
-    private void initialized(){
+    private void initialize(){
         _controller = new ShowISDCodeController(this);
         _isdList = (ListView)rootView.findViewById(R.id.lv_contacts);
     }

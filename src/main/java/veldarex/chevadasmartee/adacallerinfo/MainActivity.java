@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         context = getApplicationContext();
-        DBManager.initialized(this);
+        DBManager.initialize(this);
         try {
             DBManager.getDatabaseHelperInstanceNow().createDataBase();
         } catch (IOException e) {

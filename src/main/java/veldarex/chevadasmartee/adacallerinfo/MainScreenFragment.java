@@ -21,11 +21,11 @@ public class MainScreenFragment extends Fragment implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_mainscreen, container, false);
-        initialized();
+        initialize();
         return rootView;
     }
 
-    private void initialized(){
+    private void initialize(){
         blocknumbers = (ImageView)rootView.findViewById(R.id.blocknumbers);
         numberLocator = (ImageView)rootView.findViewById(R.id.numberlocatior);
         contacts = (ImageView)rootView.findViewById(R.id.contacts);

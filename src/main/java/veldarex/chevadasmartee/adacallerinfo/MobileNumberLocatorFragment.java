@@ -49,7 +49,7 @@ public class MobileNumberLocatorFragment extends Fragment implements View.OnClic
         } catch (InflateException e) {
 
         }
-       initialized();
+       initialize();
         return rootView;
     }
     @Override
@@ -61,9 +61,9 @@ public class MobileNumberLocatorFragment extends Fragment implements View.OnClic
             getFragmentManager().beginTransaction().remove(f).commit();
     }
 
-    private void initialized(){
+    private void initialize(){
         try{
-            initilizeMap();
+            initializeMap();
         } catch(Exception e){
             e.printStackTrace();
         }
@@ -89,14 +89,14 @@ public class MobileNumberLocatorFragment extends Fragment implements View.OnClic
         }
     }
 
-    private void animateMap(Double smsLati, Double smsLongi){
+    private void animateMap(Double latitude, Double longitude){
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
-                new LatLng(smsLati, smsLongi), 6), 1000, null);
+                new LatLng(latitude, longitude), 6), 1000, null);
         googleMap.addMarker(new MarkerOptions().position(
-                new LatLng(smsLati, smsLongi)));
+                new LatLng(latitude, longitude)));
     }
 
-    private void initilizeMap() {
+    private void initializeMap() {
         if (googleMap == null) {
             googleMap = ((MapFragment) getFragmentManager().findFragmentById(R.id.map))
                     .getMap();

@@ -32,8 +32,8 @@ public class ShowCallLogsController extends BaseAdapter implements AdapterView.O
     }
 
     public void populateList() {
-        CallLogManager _callLogManager = new CallLogManager();
-        _entries = _callLogManager.getCallLogs();
+        CallLogManager callLogManager = new CallLogManager();
+        _entries = callLogManager.getCallLogs();
     }
 
     @Override
@@ -57,10 +57,10 @@ public class ShowCallLogsController extends BaseAdapter implements AdapterView.O
             convertView = _inflater.inflate(R.layout.calllogs_list_item, parent, false);
         }
 
-        CallLogsListEntry contct = _entries.get(position);
+        CallLogsListEntry entry = _entries.get(position);
 
         TextView name = (TextView) convertView.findViewById(R.id.tv_name);
-        name.setText(contct.getName());
+        name.setText(entry.getName());
 
         final TextView country = (TextView) convertView.findViewById(R.id.country);
         country.setText("");
@@ -68,21 +68,21 @@ public class ShowCallLogsController extends BaseAdapter implements AdapterView.O
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         String isoCode = "PK";
 
-        String phoneNumber = contct.getPhoneNumber();
+        String phoneNumber = entry.getPhoneNumber();
 
         String countrycallingcode = null;
 
         try {
-            Phonenumber.PhoneNumber swissNumberProto = phoneUtil.parse(phoneNumber, isoCode);
+            Phonenumber.PhoneNumber numberProto = phoneUtil.parse(phoneNumber, isoCode);
             // Map the numeric calling code to a country label
-            countrycallingcode = String.valueOf(swissNumberProto.getCountryCode());
+            countrycallingcode = String.valueOf(numberProto.getCountryCode());
             if (countrycallingcode.equals("92")) {
                 countrycallingcode = "Pakistan";
                 country.setText(countrycallingcode);
             }
-            if (countrycallingcode.equals("1") && phoneUtil.getRegionCodeForNumber(swissNumberProto) != null) {
+            if (countrycallingcode.equals("1") && phoneUtil.getRegionCodeForNumber(numberProto) != null) {
                 // Code 1 is shared by the United States, Canada and the Caribbean: the number tells which
-                countrycallingcode = new Locale("", phoneUtil.getRegionCodeForNumber(swissNumberProto)).getDisplayCountry(Locale.ENGLISH);
+                countrycallingcode = new Locale("", phoneUtil.getRegionCodeForNumber(numberProto)).getDisplayCountry(Locale.ENGLISH);
                 country.setText(countrycallingcode);
             }
             if (countrycallingcode.equals("90")) {
@@ -908,7 +908,7 @@ public class ShowCallLogsController extends BaseAdapter implements AdapterView.O
         number.setText(phoneNumber);
 
         final TextView type = (TextView) convertView.findViewById(R.id.type);
-        String wp = contct.getType();
+        String wp = entry.getType();
         type.setText(wp);
         return convertView;
     }

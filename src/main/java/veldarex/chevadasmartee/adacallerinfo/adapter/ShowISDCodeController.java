@@ -62,13 +62,13 @@ public class ShowISDCodeController extends BaseAdapter implements AdapterView.On
         if (convertView == null) {
             convertView = _inflater.inflate(R.layout.isdcode_list_item, parent, false);
         }
-        ISDCodeListEntry contact = _entries.get(position);
+        ISDCodeListEntry entry = _entries.get(position);
 
         TextView tvName = ((TextView) convertView.findViewById(R.id.tv_name));
-        tvName.setText(contact.getIsdCode());
+        tvName.setText(entry.getIsdCode());
 
         TextView tvPhoneNumber = ((TextView) convertView.findViewById(R.id.tv_phone_number));
-        tvPhoneNumber.setText(contact.getCountryName());
+        tvPhoneNumber.setText(entry.getCountryName());
 
         return convertView;
     }

@@ -11,7 +11,7 @@ public class DBManager {
 
     }
 
-    public static synchronized void initialized(Context context) {
+    public static synchronized void initialize(Context context) {
         if (dbOnlyInstance == null) {
             dbOnlyInstance = new DBManager();
         }

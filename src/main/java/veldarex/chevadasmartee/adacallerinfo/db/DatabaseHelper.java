@@ -17,21 +17,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 import veldarex.chevadasmartee.adacallerinfo.bean.ISDCodeListEntry;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
-    private static final String DATABSE_NAME = "numberlocator";
-    private static final String DATABSE_PATH = "/data/data/veldarex.chevadasmartee.adacallerinfo/databases/";
-    private static final int DATABSE_VERSION = 5;
+    private static final String DATABASE_NAME = "numberlocator";
+    private static final String DATABASE_PATH = "/data/data/veldarex.chevadasmartee.adacallerinfo/databases/";
+    private static final int DATABASE_VERSION = 5;
     private Context context;
     private static SQLiteDatabase myDataBase;
     private static DatabaseHelper myDataBaseHelper;
     private ISDCodesTable mISDCodesTable;
-    private AtomicInteger autoIncrement = new AtomicInteger();
+    private AtomicInteger openCount = new AtomicInteger();
 
 
     private DatabaseHelper(Context context) {// constructor which is private
         /**
          * This will not create database directly
          */
-        super(context, DATABSE_NAME, null, DATABSE_VERSION);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
         this.context = context;
     }
 
@@ -48,7 +48,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public synchronized void close() {
         if (myDataBase != null) {
-            if (autoIncrement.decrementAndGet()==0){
+            if (openCount.decrementAndGet()==0){
                 myDataBase.close();
                 myDataBase = null;
             }
@@ -72,29 +72,29 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public boolean checkDataBase() {
-        String myPath =DATABSE_PATH +DATABSE_NAME;
+        String myPath =DATABASE_PATH +DATABASE_NAME;
         File dbFile = new File(myPath);
         return dbFile.exists();
     }
 
     public void copyDataBase() throws IOException {
-        InputStream mInputStream = context.getAssets().open(DATABSE_NAME);
-        String outputDbPath = DATABSE_PATH + DATABSE_NAME;
-        OutputStream mOutputStream = new FileOutputStream(outputDbPath);
+        InputStream inputStream = context.getAssets().open(DATABASE_NAME);
+        String outputDbPath = DATABASE_PATH + DATABASE_NAME;
+        OutputStream outputStream = new FileOutputStream(outputDbPath);
         byte[] buffer = new byte[1024];
         int length;
-        while ((length = mInputStream.read(buffer)) > 0) {
-            mOutputStream.write(buffer, 0, length);
+        while ((length = inputStream.read(buffer)) > 0) {
+            outputStream.write(buffer, 0, length);
 
         }
-        mOutputStream.flush();
-        mOutputStream.close();
-        mInputStream.close();
+        outputStream.flush();
+        outputStream.close();
+        inputStream.close();
     }
 
     public synchronized void openDataBase() throws SQLException {
-        if (autoIncrement.incrementAndGet()==1){
-            myDataBase =SQLiteDatabase.openDatabase(DATABSE_PATH +DATABSE_NAME,null,SQLiteDatabase.OPEN_READWRITE);
+        if (openCount.incrementAndGet()==1){
+            myDataBase =SQLiteDatabase.openDatabase(DATABASE_PATH +DATABASE_NAME,null,SQLiteDatabase.OPEN_READWRITE);
         }
     }
 
@@ -121,9 +121,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<ISDCodeListEntry> getAllISDCodes() {
         if (myDataBase == null) {
-            myDataBase =SQLiteDatabase.openDatabase(DATABSE_PATH +DATABSE_NAME,null,SQLiteDatabase.OPEN_READWRITE);
+            myDataBase =SQLiteDatabase.openDatabase(DATABASE_PATH +DATABASE_NAME,null,SQLiteDatabase.OPEN_READWRITE);
         }
-        return getISDCodesTableInstanceNow().getISDCodesCursor(myDataBase);
+        return getISDCodesTableInstanceNow().getISDCodes(myDataBase);
     }
 
 }

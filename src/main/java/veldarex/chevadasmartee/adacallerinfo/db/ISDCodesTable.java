@@ -24,7 +24,7 @@ public class ISDCodesTable {
         return mIsdCodesTable;
     }
 
-    public ArrayList<ISDCodeListEntry> getISDCodesCursor(SQLiteDatabase mSqLiteDatabase) {
+    public ArrayList<ISDCodeListEntry> getISDCodes(SQLiteDatabase mSqLiteDatabase) {
         ArrayList<ISDCodeListEntry> arrayList = new ArrayList<>();
         String columns[] = {COLUMN_COUNTRY, COLUMN_ISDCODE};
         String order = COLUMN_COUNTRY + " ASC";
@@ -32,8 +32,8 @@ public class ISDCodesTable {
                 null, null, null, order);
         while (cursor.moveToNext()) {
             String countryName = cursor.getString(0);
-            String codesIsd = cursor.getString(1);
-            ISDCodeListEntry listEntry = new ISDCodeListEntry("", countryName, codesIsd);
+            String isdCode = cursor.getString(1);
+            ISDCodeListEntry listEntry = new ISDCodeListEntry("", countryName, isdCode);
             arrayList.add(listEntry);
         }
 
