@@ -20,7 +20,7 @@ public class CallLogFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_isdcodes, container, false);
         _controller = new ShowCallLogsController(this);
-        _callLogList = (ListView) rootView.findViewById(R.id.lv_contacts);
+        _callLogList = rootView.findViewById(R.id.lv_contacts);
         return rootView;
     }
 

@@ -29,7 +29,7 @@ public class CallerInfoFragment extends Fragment {
 
     private void initialize(){
         SharedPreferencesUtil.init(getActivity());
-        incomingcall = (CheckBox)rootView.findViewById(R.id.incomingcall);
+        incomingcall = rootView.findViewById(R.id.incomingcall);
         incomingcall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -42,7 +42,7 @@ public class CallerInfoFragment extends Fragment {
                 }
             }
         });
-        outgoingcall = (CheckBox)rootView.findViewById(R.id.outgoingcall);
+        outgoingcall = rootView.findViewById(R.id.outgoingcall);
         outgoingcall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class CallerInfoFragment extends Fragment {
 
         });
 
-        onoffSwitch = (ToggleButton)rootView.findViewById(R.id.onoffswitch);
+        onoffSwitch = rootView.findViewById(R.id.onoffswitch);
         onoffSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

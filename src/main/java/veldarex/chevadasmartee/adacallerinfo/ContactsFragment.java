@@ -39,7 +39,7 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		 rootView = inflater.inflate(R.layout.add_contacts_to_blacklist, container, false);
 		 _controller = new ShowContactController(ContactsFragment.this);
-	        _contactList = (ListView) rootView.findViewById(R.id.lv_contacts);
+	        _contactList = rootView.findViewById(R.id.lv_contacts);
 	        _contactList.setOnItemClickListener(this);
      return rootView;
 	}
@@ -79,11 +79,11 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 
 			AlertDialog.Builder alertDialog = new AlertDialog.Builder(ContactsFragment.this.getActivity());
 
-			View convertView = (View) getActivity().getLayoutInflater().inflate(R.layout.customdialogue, null);
+			View convertView = getActivity().getLayoutInflater().inflate(R.layout.customdialogue, null);
 			alertDialog.setView(convertView);
 			alertDialog.setTitle("Option Dialog");
 			alertDialog.setIcon(R.drawable.ic_launcher);
-			ListView lv = (ListView) convertView.findViewById(R.id.dialogueList);
+			ListView lv = convertView.findViewById(R.id.dialogueList);
 			ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
 					android.R.layout.simple_list_item_1, names);
 			lv.setAdapter(adapter);

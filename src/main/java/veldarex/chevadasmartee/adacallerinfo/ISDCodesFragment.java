@@ -25,7 +25,7 @@ public class ISDCodesFragment extends Fragment {
 
     private void initialize(){
         _controller = new ShowISDCodeController(this);
-        _isdList = (ListView)rootView.findViewById(R.id.lv_contacts);
+        _isdList = rootView.findViewById(R.id.lv_contacts);
     }
 
     @Override

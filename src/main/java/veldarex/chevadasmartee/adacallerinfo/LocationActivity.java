@@ -43,8 +43,8 @@ public class LocationActivity extends FragmentActivity {
         setContentView(R.layout.activity_location);
 
 
-        et_search = (EditText)findViewById(R.id.et_search);
-        search_btn = (Button) findViewById(R.id.search_btn);
+        et_search = findViewById(R.id.et_search);
+        search_btn = findViewById(R.id.search_btn);
         search_btn.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {

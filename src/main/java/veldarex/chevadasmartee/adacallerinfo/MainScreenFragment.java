@@ -26,12 +26,12 @@ public class MainScreenFragment extends Fragment implements View.OnClickListener
     }
 
     private void initialize(){
-        blocknumbers = (ImageView)rootView.findViewById(R.id.blocknumbers);
-        numberLocator = (ImageView)rootView.findViewById(R.id.numberlocatior);
-        contacts = (ImageView)rootView.findViewById(R.id.contacts);
-        calllogs = (ImageView)rootView.findViewById(R.id.calllogs);
-        isdcodes = (ImageView)rootView.findViewById(R.id.isdcode);
-        rateus = (ImageView)rootView.findViewById(R.id.rateus);
+        blocknumbers = rootView.findViewById(R.id.blocknumbers);
+        numberLocator = rootView.findViewById(R.id.numberlocatior);
+        contacts = rootView.findViewById(R.id.contacts);
+        calllogs = rootView.findViewById(R.id.calllogs);
+        isdcodes = rootView.findViewById(R.id.isdcode);
+        rateus = rootView.findViewById(R.id.rateus);
 
         numberLocator.setOnClickListener(this);
         contacts.setOnClickListener(this);

@@ -70,11 +70,11 @@ public class MobileNumberLocatorFragment extends Fragment implements View.OnClic
         lati = getResources().getStringArray(R.array.latitude);
         lngi = getResources().getStringArray(R.array.longitude);
         arrCountry = getResources().getStringArray(R.array.contries);
-        btnOk = (Button)rootView.findViewById(R.id.btnok);
+        btnOk = rootView.findViewById(R.id.btnok);
         btnOk.setOnClickListener(this);
-        tvCountry = (TextView)rootView.findViewById(R.id.tvcountry);
-        tvOperator = (TextView)rootView.findViewById(R.id.tvoperator);
-        tvCode = (TextView)rootView.findViewById(R.id.tvcode);
+        tvCountry = rootView.findViewById(R.id.tvcountry);
+        tvOperator = rootView.findViewById(R.id.tvoperator);
+        tvCode = rootView.findViewById(R.id.tvcode);
 
     }
 

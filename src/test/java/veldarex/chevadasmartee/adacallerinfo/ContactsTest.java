@@ -34,11 +34,11 @@ public class ContactsTest extends AppTestBase {
 
     /** Taps the contact at a position, then an action of the "Option Dialog". */
     private static Intent choose(MainActivity activity, int contact, String action) {
-        ListView list = (ListView) activity.findViewById(R.id.lv_contacts);
+        ListView list = activity.findViewById(R.id.lv_contacts);
         list.performItemClick(null, contact, contact);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Option Dialog", shadowOf(dialog).getTitle());
-        ListView actions = (ListView) dialog.findViewById(R.id.dialogueList);
+        ListView actions = dialog.findViewById(R.id.dialogueList);
         for (int i = 0; i < actions.getCount(); i++) {
             if (actions.getItemAtPosition(i).equals(action)) {
                 actions.performItemClick(null, i, i);
@@ -51,7 +51,7 @@ public class ContactsTest extends AppTestBase {
     public void contactsTileListsEachContactByNameWithTheCountryOfItsNumber() {
         MainActivity activity = contacts("Zed", "+8801712345678", "Ali", "03001234567", "Bob", "+442071234567",
                 "Cy", "+14169671111", "Dan", "+12127363100", "Eve", "+15555551234");
-        ListView list = (ListView) activity.findViewById(R.id.lv_contacts);
+        ListView list = activity.findViewById(R.id.lv_contacts);
         assertEquals(6, list.getAdapter().getCount());
         assertEquals("Ali | Pakistan", row(list, 0, R.id.tv_name, R.id.tv_phone_number));
         assertEquals("Bob | United Kingdom", row(list, 1, R.id.tv_name, R.id.tv_phone_number));
@@ -128,7 +128,7 @@ public class ContactsTest extends AppTestBase {
                 CallLog.Calls.TYPE, CallLog.Calls.MISSED_TYPE, CallLog.Calls.DATE, 100);
         MainActivity activity = start();
         tap(activity, R.id.calllogs);
-        ListView list = (ListView) activity.findViewById(R.id.lv_contacts);
+        ListView list = activity.findViewById(R.id.lv_contacts);
         int[] views = {R.id.tv_name, R.id.country, R.id.tv_phone_number, R.id.type};
         assertEquals(5, list.getAdapter().getCount());
         assertEquals("Bob | United Kingdom | +442071234567 | Missed", row(list, 0, views));

@@ -91,7 +91,7 @@ public class MainActivityTest extends AppTestBase {
     public void isdCodesTileListsEachCountryBesideItsCodeByCountry() {
         MainActivity activity = start();
         tap(activity, R.id.isdcode);
-        ListView list = (ListView) activity.findViewById(R.id.lv_contacts);
+        ListView list = activity.findViewById(R.id.lv_contacts);
         assertEquals(205, list.getAdapter().getCount());
         assertEquals("Afghanistan | +93", row(list, 0, R.id.tv_name, R.id.tv_phone_number));
         assertEquals("Zimbabwe | +263", row(list, 204, R.id.tv_name, R.id.tv_phone_number));

@@ -59,10 +59,10 @@ public class ShowCallLogsController extends BaseAdapter implements AdapterView.O
 
         CallLogsListEntry entry = _entries.get(position);
 
-        TextView name = (TextView) convertView.findViewById(R.id.tv_name);
+        TextView name = convertView.findViewById(R.id.tv_name);
         name.setText(entry.getName());
 
-        final TextView country = (TextView) convertView.findViewById(R.id.country);
+        final TextView country = convertView.findViewById(R.id.country);
         country.setText("");
 
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
@@ -904,10 +904,10 @@ public class ShowCallLogsController extends BaseAdapter implements AdapterView.O
             e.printStackTrace();
         }
 
-        TextView number = (TextView) convertView.findViewById(R.id.tv_phone_number);
+        TextView number = convertView.findViewById(R.id.tv_phone_number);
         number.setText(phoneNumber);
 
-        final TextView type = (TextView) convertView.findViewById(R.id.type);
+        final TextView type = convertView.findViewById(R.id.type);
         String wp = entry.getType();
         type.setText(wp);
         return convertView;

@@ -53,7 +53,7 @@ public class ShowContactController extends BaseAdapter implements AdapterView.On
             cell = _inflater.inflate(R.layout.contact_list_item, viewGroup, false);
         }
         ContactListEntry contact = _entries.get(i);
-        TextView tvName = (TextView) cell.findViewById(R.id.tv_name);
+        TextView tvName = cell.findViewById(R.id.tv_name);
         tvName.setText(contact.getName());
         String phoneNumber =contact.getPhoneNumber();
 
@@ -897,7 +897,7 @@ public class ShowContactController extends BaseAdapter implements AdapterView.On
         } catch (NumberParseException e) {
             e.printStackTrace();
         }
-        TextView tvPhoneNumber = (TextView) cell.findViewById(R.id.tv_phone_number);
+        TextView tvPhoneNumber = cell.findViewById(R.id.tv_phone_number);
         tvPhoneNumber.setText(countrycallingcode);
         return cell;
     }

@@ -64,10 +64,10 @@ public class ShowISDCodeController extends BaseAdapter implements AdapterView.On
         }
         ISDCodeListEntry entry = _entries.get(position);
 
-        TextView tvName = ((TextView) convertView.findViewById(R.id.tv_name));
+        TextView tvName = convertView.findViewById(R.id.tv_name);
         tvName.setText(entry.getIsdCode());
 
-        TextView tvPhoneNumber = ((TextView) convertView.findViewById(R.id.tv_phone_number));
+        TextView tvPhoneNumber = convertView.findViewById(R.id.tv_phone_number);
         tvPhoneNumber.setText(entry.getCountryName());
 
         return convertView;
