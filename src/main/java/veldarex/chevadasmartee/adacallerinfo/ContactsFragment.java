@@ -113,10 +113,9 @@ public class ContactsFragment extends Fragment implements AdapterView.OnItemClic
 							String region = "PK";
 							
 							pnumber =ShowContactController._entries.get(position).getPhoneNumber();
-							String number=pnumber;
 							Phonenumber.PhoneNumber pn;
 							try {
-								pn = p.parse(number,region);
+								pn = p.parse(pnumber,region);
 								String countrycallingcode = String.valueOf(pn.getCountryCode());
 								
 								

@@ -25,9 +25,9 @@ public class LocationActivity extends FragmentActivity {
     double lat = 33.74, lng = 74.89;
     GoogleMap googleMap;
     Button search_btn;
-    Boolean countryFound = false;
+    boolean countryFound = false;
     EditText et_search;
-    String code_char,mycountrycode="";
+    String mycountrycode="";
     String[] country_code = {"0092", "0091", "0030", "0031", "0032"};
     String[] country_name = {"Pak", "Ind", "Greec", "Netherland", "Belgium"};
     String[][] latlng ={
@@ -77,11 +77,10 @@ public class LocationActivity extends FragmentActivity {
         countryFound = false;
         // the first four characters are the country code
         for (int i=0; i < 4 && i < number.length(); i++){
-            code_char = Character.toString(number.charAt(i));
-            mycountrycode = mycountrycode + code_char;
+            mycountrycode = mycountrycode + number.charAt(i);
             Log.d(mycountrycode, " Code is ");
         }
-        for (int i=0; i < 5; i++){
+        for (int i=0; i < country_code.length; i++){
             if(mycountrycode.equals(country_code[i])){
                 countryFound = true;
                 Toast.makeText(this, mycountrycode, Toast.LENGTH_SHORT).show();

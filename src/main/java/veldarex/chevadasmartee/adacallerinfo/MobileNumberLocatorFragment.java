@@ -82,14 +82,12 @@ public class MobileNumberLocatorFragment extends Fragment implements View.OnClic
     public void onClick(View v) {
         switch(v.getId()){
             case R.id.btnok:
-                Double _lati = 33.34;
-                Double _lngi = 74.75;
-                animateMap(_lati, _lngi);
+                animateMap(33.34, 74.75);
                 break;
         }
     }
 
-    private void animateMap(Double latitude, Double longitude){
+    private void animateMap(double latitude, double longitude){
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                 new LatLng(latitude, longitude), 6), 1000, null);
         googleMap.addMarker(new MarkerOptions().position(

@@ -24,9 +24,6 @@ public class MyAdapter extends ArrayAdapter<String> {
         this.num = num;
     }
 
-    public void add(String s) {
-        super.add(s);
-    }
     public View getView(int position, View view, ViewGroup parent) {
         LayoutInflater inflater=context.getLayoutInflater();
         View rowView=inflater.inflate(R.layout.list_row, null,true);
@@ -39,5 +36,5 @@ public class MyAdapter extends ArrayAdapter<String> {
 
         return rowView;
 
-    };
+    }
 }

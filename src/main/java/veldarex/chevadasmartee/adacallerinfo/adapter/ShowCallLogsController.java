@@ -908,8 +908,7 @@ public class ShowCallLogsController extends BaseAdapter implements AdapterView.O
         number.setText(phoneNumber);
 
         final TextView type = convertView.findViewById(R.id.type);
-        String wp = entry.getType();
-        type.setText(wp);
+        type.setText(entry.getType());
         return convertView;
     }
 

@@ -23,7 +23,7 @@ import veldarex.chevadasmartee.adacallerinfo.utils.ContactManager;
 public class ShowContactController extends BaseAdapter implements AdapterView.OnItemClickListener {
     public static ArrayList<ContactListEntry> _entries = new ArrayList<ContactListEntry>();
     private final LayoutInflater _inflater;
-    private android.app.Fragment _fragment;
+    private Fragment _fragment;
 
     public ShowContactController(Fragment fragment) {
         _fragment = fragment;
@@ -58,12 +58,11 @@ public class ShowContactController extends BaseAdapter implements AdapterView.On
         String phoneNumber =contact.getPhoneNumber();
 
         final PhoneNumberUtil p = PhoneNumberUtil.getInstance();
-        String number = phoneNumber;
         // Numbers without an international prefix are parsed as Pakistani
         String region = "PK";
         String countrycallingcode = "";
         try {
-            final Phonenumber.PhoneNumber pn = p.parse(number, region);
+            final Phonenumber.PhoneNumber pn = p.parse(phoneNumber, region);
             countrycallingcode= String.valueOf(pn.getCountryCode());
             // Map the country calling code to a country name
             if (countrycallingcode.equals("92")) {
