@@ -24,11 +24,11 @@ public class ISDCodesTable {
         return mIsdCodesTable;
     }
 
-    public ArrayList<ISDCodeListEntry> getISDCodes(SQLiteDatabase mSqLiteDatabase) {
+    public ArrayList<ISDCodeListEntry> getISDCodes(SQLiteDatabase database) {
         ArrayList<ISDCodeListEntry> arrayList = new ArrayList<>();
         String columns[] = {COLUMN_COUNTRY, COLUMN_ISDCODE};
         String order = COLUMN_COUNTRY + " ASC";
-        Cursor cursor = mSqLiteDatabase.query(TABLE_ISD_CODE, columns, null,
+        Cursor cursor = database.query(TABLE_ISD_CODE, columns, null,
                 null, null, null, order);
         while (cursor.moveToNext()) {
             String countryName = cursor.getString(0);
