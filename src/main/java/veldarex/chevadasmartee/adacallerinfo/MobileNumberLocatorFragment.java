@@ -88,6 +88,9 @@ public class MobileNumberLocatorFragment extends Fragment implements View.OnClic
     }
 
     private void animateMap(double latitude, double longitude){
+        if (googleMap == null) {
+            return;
+        }
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                 new LatLng(latitude, longitude), 6), 1000, null);
         googleMap.addMarker(new MarkerOptions().position(

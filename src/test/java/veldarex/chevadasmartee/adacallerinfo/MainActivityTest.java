@@ -67,14 +67,25 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(5.2913, marker.position.longitude, 0);
         assertEquals(marker.position, map.camera.target);
         assertEquals(5f, map.camera.zoom, 0);
+        assertTrue(map.myLocationEnabled);
     }
 
     @Test
-    public void numberLocatorWithoutLocationPermissionOnlyToasts() {
+    public void numberLocatorWithoutLocationPermissionMarksTheCountryButNotMyLocation() {
         LocationActivity locator = openLocator();
         search(locator, "00321234567");
         assertTrue(ShadowToast.showedToast("Belgium"));
-        assertTrue(map(locator).markers.isEmpty());
+        assertEquals(50.5039, map(locator).markers.get(0).position.latitude, 0);
+        assertFalse(map(locator).myLocationEnabled);
+    }
+
+    @Test
+    public void mobileNumberLocatorOkWithoutAMapKeepsTheAppRunning() {
+        MainActivity activity = start();
+        activity.getFragmentManager().beginTransaction()
+                .replace(R.id.frame_container, new MobileNumberLocatorFragment()).commitNow();
+        activity.findViewById(R.id.btnok).performClick();
+        assertTrue(activity.findViewById(R.id.btnok).isShown());
     }
 
     @Test

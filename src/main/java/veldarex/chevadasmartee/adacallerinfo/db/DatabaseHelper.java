@@ -78,18 +78,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void copyDataBase() throws IOException {
-        InputStream inputStream = context.getAssets().open(DATABASE_NAME);
         String outputDbPath = DATABASE_PATH + DATABASE_NAME;
-        OutputStream outputStream = new FileOutputStream(outputDbPath);
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
+        try (InputStream inputStream = context.getAssets().open(DATABASE_NAME);
+             OutputStream outputStream = new FileOutputStream(outputDbPath)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, length);
 
+            }
+            outputStream.flush();
         }
-        outputStream.flush();
-        outputStream.close();
-        inputStream.close();
     }
 
     public synchronized void openDataBase() throws SQLException {
@@ -121,6 +120,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<ISDCodeListEntry> getAllISDCodes() {
         if (myDataBase == null) {
+            openCount.incrementAndGet();
             myDataBase =SQLiteDatabase.openDatabase(DATABASE_PATH +DATABASE_NAME,null,SQLiteDatabase.OPEN_READWRITE);
         }
         return getISDCodesTableInstanceNow().getISDCodes(myDataBase);

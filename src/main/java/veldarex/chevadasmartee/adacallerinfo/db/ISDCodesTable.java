@@ -36,7 +36,7 @@ public class ISDCodesTable {
             ISDCodeListEntry listEntry = new ISDCodeListEntry("", countryName, isdCode);
             arrayList.add(listEntry);
         }
-
+        cursor.close();
         return arrayList;
     }
 
